@@ -1,0 +1,5 @@
+package com.quavera.presentation.dialog;
+
+public interface OnSubscribedDone {
+    void onClickDone();
+}
