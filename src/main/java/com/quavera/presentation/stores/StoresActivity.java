@@ -64,33 +64,38 @@ public class StoresActivity extends BaseActivity {
     private void setStoresRecyclerView() {
 
         storeAdapter = new StoreAdapter();
-        storeAdapter.onItemCLickListener = (store, actionType) -> {
-            if (actionType == StoreAdapter.ActionType.OPEN_STORE) {
-                Intent intent = new Intent(StoresActivity.this, CodeDetailsActivity.class);
-                intent.putExtra("Store", store);
-                startActivity(intent);
-            } else if (actionType == StoreAdapter.ActionType.OPEN_SUBSCRIBE) {
-                // Subscribed users go straight to code details, as with OPEN_STORE. Other users
-                // get the subscribe dialog instead.
-                boolean subscriped = AppSession.getInstance(StoresActivity.this).isSubscribed();
-                if (subscriped) {
-                    Intent intent = new Intent(StoresActivity.this, CodeDetailsActivity.class);
-                    intent.putExtra("Store", store);
-                    startActivity(intent);
-                } else {
-                    CustomAlert.subscribeSaudia(StoresActivity.this, new OnSubscribedDone() {
-                        @Override
-                        public void onClickDone() {
-
-                        }
-                    });
-                }
-            }
-        };
+        storeAdapter.onItemCLickListener = (store, actionType) -> openStore(this, store, actionType);
         // Three columns, scrolling vertically.
         binding.storesRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
         // item type 2: grid cells
         storeAdapter.setItemType(2);
         binding.storesRecyclerView.setAdapter(storeAdapter);
+    }
+
+    /**
+     * Store taps, here and in the main screen's search results.
+     */
+    public static void openStore(BaseActivity activity, Store store, StoreAdapter.ActionType actionType) {
+        if (actionType == StoreAdapter.ActionType.OPEN_STORE) {
+            Intent intent = new Intent(activity, CodeDetailsActivity.class);
+            intent.putExtra("Store", store);
+            activity.startActivity(intent);
+        } else if (actionType == StoreAdapter.ActionType.OPEN_SUBSCRIBE) {
+            // Subscribed users go straight to code details, as with OPEN_STORE. Other users
+            // get the subscribe dialog instead.
+            boolean subscriped = AppSession.getInstance(activity).isSubscribed();
+            if (subscriped) {
+                Intent intent = new Intent(activity, CodeDetailsActivity.class);
+                intent.putExtra("Store", store);
+                activity.startActivity(intent);
+            } else {
+                CustomAlert.subscribeSaudia(activity, new OnSubscribedDone() {
+                    @Override
+                    public void onClickDone() {
+
+                    }
+                });
+            }
+        }
     }
 }

@@ -1,0 +1,18 @@
+package com.quavera.common.base;
+
+import android.app.Application;
+import android.content.Context;
+
+public class MyApp extends Application {
+    private static MyApp instance;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+    }
+
+    public static Context getContext() {
+        return instance;
+    }
+}
