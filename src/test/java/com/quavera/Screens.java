@@ -6,16 +6,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
 /** Runs screens as Android would and waits for the work they start on other threads. */
 public class Screens {
+
+    /** The device id that Android gives every device; Robolectric leaves it unset. */
+    public static void setAndroidId() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device");
+    }
 
     /** Runs the main looper until the condition holds (ten seconds at most). */
     public static boolean until(BooleanSupplier condition) {

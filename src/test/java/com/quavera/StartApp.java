@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 public class StartApp {
     @Test
     public void start() throws Exception {
+        Screens.setAndroidId();
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         print(splash);
         Intent next = Screens.next(splash);
