@@ -53,6 +53,19 @@ public class Screens {
         return Robolectric.buildActivity(activityClass, intent).setup().get();
     }
 
+    /** The first text view under the root showing the text, on screen or not (a closed drawer's items). */
+    public static TextView withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()))
+            return (TextView) view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null)
+                    return found;
+            }
+        return null;
+    }
+
     /** The texts of the visible views under the root, one per line. */
     public static String texts(View view) {
         StringBuilder texts = new StringBuilder();
