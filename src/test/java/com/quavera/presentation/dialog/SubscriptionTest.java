@@ -29,6 +29,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Random;
 
 /** Jobs 6 and 7: the subscribe dialog of the stores screen, then the PIN dialog, against the VAS stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +52,7 @@ public class SubscriptionTest {
         assertEquals(activity.getString(R.string.phone_number_invalid), ShadowToast.getTextOfLatestToast());
         assertTrue(subscribeDialog.isShowing());
 
-        Dialog pinDialog = subscribeThenPinDialog(0, "512345670");
+        Dialog pinDialog = subscribeThenPinDialog(0, newNumber());
         verify(pinDialog, "");
         assertEquals(activity.getString(R.string.pin_code_empty), ShadowToast.getTextOfLatestToast());
         verify(pinDialog, "1234");
@@ -61,19 +62,21 @@ public class SubscriptionTest {
 
     @Test
     public void aPinForAMarkedNumberSavesTheSubscription() throws IOException {
-        Dialog pinDialog = subscribeThenPinDialog(2, "512345671");
-        markSubscribed("966512345671");
+        String number = newNumber();
+        Dialog pinDialog = subscribeThenPinDialog(2, number);
+        markSubscribed("966" + number);
         verify(pinDialog, "1234");
         assertTrue(Screens.until(() -> AppSession.getInstance(activity).isSubscribed()));
-        assertEquals("512345671", AppSession.getInstance(activity).getSubscriptionPhoneNumber());
+        assertEquals(number, AppSession.getInstance(activity).getSubscriptionPhoneNumber());
         assertEquals(2, AppSession.getInstance(activity).getServiceUID());
         assertFalse(pinDialog.isShowing());
     }
 
     @Test
     public void anAlreadySubscribedNumberIsSavedWithoutPin() throws IOException {
-        markSubscribed("966512345672");
-        subscribe(1, "512345672");
+        String number = newNumber();
+        markSubscribed("966" + number);
+        subscribe(1, number);
         assertTrue(Screens.until(() -> !subscribeDialog.isShowing()));
         assertEquals(activity.getString(R.string.subscription_done), ShadowToast.getTextOfLatestToast());
         assertTrue(AppSession.getInstance(activity).isSubscribed());
@@ -100,6 +103,11 @@ public class SubscriptionTest {
     private static void verify(Dialog pinDialog, String pin) {
         ((EditText) pinDialog.findViewById(R.id.etDialog)).setText(pin);
         pinDialog.findViewById(R.id.subscribeDialog).performClick();
+    }
+
+    /** A 9-digit number that no earlier run has marked on the stand-in. */
+    private static String newNumber() {
+        return String.valueOf(500000000 + new Random().nextInt(100000000));
     }
 
     /** The test's own call to the VAS stand-in: the number counts as subscribed from now on. */
