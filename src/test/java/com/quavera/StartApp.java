@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The start (README), not a test: launches SplashActivity as Android would, against the stand-ins,
@@ -23,7 +24,8 @@ public class StartApp {
         print(splash);
         Intent next = Screens.next(splash);
         Activity activity = Screens.start(next);
-        Screens.until(() -> false);
+        // its loads are done once the progress dialog is gone
+        Screens.until(() -> !ShadowDialog.getLatestDialog().isShowing());
         print(activity);
     }
 
