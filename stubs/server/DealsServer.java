@@ -2,7 +2,8 @@
  * Stand-in for the deals API server (Constants.CURRENT_SERVER, https://deals.example/api/), which
  * can't be had here. Serves the six routes of com.quavera.model.remote.APICall from the data file
  * deals.json, each answer {"data": ...}, and the images under /images/<name>.png as solid-colour
- * placeholder PNGs drawn here. A list that comes out empty is answered {"data": []}.
+ * placeholder PNGs drawn here. A list that comes out empty is answered {"data": []}, except a
+ * store's offers, which come as {"data": [{"offers": []}]}.
  */
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -45,8 +46,14 @@ class DealsServer {
         route(server, "get_all_categories", exchange -> holder("categories", data.getAsJsonArray("categories")));
         route(server, "get_stores_by_category_id/", exchange -> holder("stores",
                 select("stores", store -> store.get("category_id").getAsInt() == lastId(exchange))));
-        route(server, "get_offers_by_store_id/", exchange -> holder("offers",
-                select("offers", offer -> offer.get("store_id").getAsInt() == lastId(exchange))));
+        route(server, "get_offers_by_store_id/", exchange -> {
+            // A store's offers come in one holder, even when it has none.
+            JsonObject holder = new JsonObject();
+            holder.add("offers", select("offers", offer -> offer.get("store_id").getAsInt() == lastId(exchange)));
+            JsonArray holders = new JsonArray();
+            holders.add(holder);
+            return holders;
+        });
         route(server, "get_all_features", exchange -> data.getAsJsonArray("features"));
         route(server, "get_stores_by_search_keywords", exchange -> {
             String keyword = StandIns.fields(exchange).getOrDefault("keyword", "").toLowerCase(Locale.ROOT);

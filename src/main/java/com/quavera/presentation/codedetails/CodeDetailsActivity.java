@@ -111,7 +111,7 @@ public class CodeDetailsActivity extends BaseActivity {
     }
 
     private void setUpView(List<Offer> offers) {
-        binding.setOffer(offers.get(0));
+        binding.setOffer(offers.isEmpty() ? null : offers.get(0));
         codeDetailAdapter.setData(offers, true);
     }
 

@@ -45,6 +45,7 @@ public class SplashActivity extends BaseActivity {
 
     private void openNextView() {
         startActivity(new Intent(SplashActivity.this, MainActivity.class));
+        finish();
     }
 
     /**

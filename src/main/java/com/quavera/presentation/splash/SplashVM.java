@@ -27,6 +27,11 @@ public class SplashVM extends BaseViewModel {
             compositeDisposable.add(this.userRepository.getToken(android_id)
                     .subscribe(tokenResponse -> {
                         UserTokenResponse body = tokenResponse.body();
+                        if (body == null) {
+                            event.setValue(new Event<>(Event.EventType.SNACK_BAR,
+                                    new Event.UserMessage(Event.Message.SOMETHING_WENT_WRONG, false)));
+                            return;
+                        }
                         action.setValue(body.getData().getAccessToken());
                     }, throwable -> {
                         event.setValue(new Event<>(Event.EventType.PROGRESS_HIDE));

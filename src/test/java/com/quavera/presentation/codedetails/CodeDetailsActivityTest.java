@@ -1,6 +1,7 @@
 package com.quavera.presentation.codedetails;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
@@ -47,5 +48,14 @@ public class CodeDetailsActivityTest {
         Intent browse = Screens.next(activity);
         assertEquals(Intent.ACTION_VIEW, browse.getAction());
         assertEquals("https://blue-threads.example", browse.getDataString());
+    }
+
+    @Test
+    public void storeWithoutOffersShowsNoOffers() throws Exception {
+        Store store = new Gson().fromJson("{\"id\": 32, \"name\": \"Cake Corner\", \"link\": \"cake-corner.example\"}", Store.class);
+        CodeDetailsActivity activity = Screens.start(new Intent(RuntimeEnvironment.getApplication(), CodeDetailsActivity.class).putExtra("Store", store));
+        assertTrue(Screens.until(() -> activity.codeDetailsVM.offers.getValue() != null));
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.offersRecyclerView)).getChildCount());
+        assertNull("no error is shown", activity.findViewById(R.id.snackbar_text));
     }
 }
