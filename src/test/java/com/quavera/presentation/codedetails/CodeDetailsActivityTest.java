@@ -52,7 +52,7 @@ public class CodeDetailsActivityTest {
 
     @Test
     public void storeWithoutOffersShowsNoOffers() throws Exception {
-        Store store = new Gson().fromJson("{\"id\": 32, \"name\": \"Cake Corner\", \"link\": \"cake-corner.example\"}", Store.class);
+        Store store = new Gson().fromJson("{\"id\": 32, \"name\": \"Cake Lane\", \"link\": \"cake-lane.example\"}", Store.class);
         CodeDetailsActivity activity = Screens.start(new Intent(RuntimeEnvironment.getApplication(), CodeDetailsActivity.class).putExtra("Store", store));
         assertTrue(Screens.until(() -> activity.codeDetailsVM.offers.getValue() != null));
         assertEquals(0, ((RecyclerView) activity.findViewById(R.id.offersRecyclerView)).getChildCount());
