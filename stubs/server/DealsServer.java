@@ -43,21 +43,16 @@ class DealsServer {
 
     void register(HttpServer server) {
         route(server, "git_token_by_device_id", this::token);
-        route(server, "get_all_categories", exchange -> holder("categories", data.getAsJsonArray("categories")));
-        route(server, "get_stores_by_category_id/", exchange -> holder("stores",
+        route(server, "get_all_categories", exchange -> holderOrNone("categories", data.getAsJsonArray("categories")));
+        route(server, "get_stores_by_category_id/", exchange -> holderOrNone("stores",
                 select("stores", store -> store.get("category_id").getAsInt() == lastId(exchange))));
-        route(server, "get_offers_by_store_id/", exchange -> {
-            // A store's offers come in one holder, even when it has none.
-            JsonObject holder = new JsonObject();
-            holder.add("offers", select("offers", offer -> offer.get("store_id").getAsInt() == lastId(exchange)));
-            JsonArray holders = new JsonArray();
-            holders.add(holder);
-            return holders;
-        });
+        // A store's offers come in one holder, even when it has none.
+        route(server, "get_offers_by_store_id/", exchange -> holder("offers",
+                select("offers", offer -> offer.get("store_id").getAsInt() == lastId(exchange))));
         route(server, "get_all_features", exchange -> data.getAsJsonArray("features"));
         route(server, "get_stores_by_search_keywords", exchange -> {
             String keyword = StandIns.fields(exchange).getOrDefault("keyword", "").toLowerCase(Locale.ROOT);
-            return holder("stores", select("stores", store -> store.get("name").getAsString().toLowerCase(Locale.ROOT).contains(keyword)));
+            return holderOrNone("stores", select("stores", store -> store.get("name").getAsString().toLowerCase(Locale.ROOT).contains(keyword)));
         });
         server.createContext("/images/", this::image);
     }
@@ -102,15 +97,18 @@ class DealsServer {
         return selected;
     }
 
-    /** [{name: items}], or [] when there are no items (the app then shows its no-data state). */
+    /** [{name: items}]. */
     private static JsonArray holder(String name, JsonArray items) {
+        JsonObject holder = new JsonObject();
+        holder.add(name, items);
         JsonArray holders = new JsonArray();
-        if (items.size() > 0) {
-            JsonObject holder = new JsonObject();
-            holder.add(name, items);
-            holders.add(holder);
-        }
+        holders.add(holder);
         return holders;
+    }
+
+    /** [{name: items}], or [] when there are no items (the app then shows its no-data state). */
+    private static JsonArray holderOrNone(String name, JsonArray items) {
+        return items.size() > 0 ? holder(name, items) : new JsonArray();
     }
 
     /** A 96x96 PNG of one colour, chosen from the image's name. */
