@@ -2,6 +2,7 @@ package com.quavera.databinding;
 
 import android.view.View;
 
+import com.quavera.BR;
 import com.quavera.R;
 
 /**
@@ -75,12 +76,11 @@ public class AppBarBindingImpl extends AppBarBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // These ids must match the ones passed to notifyPropertyChanged below. An unknown id
-        // returns false rather than throwing.
-        if (14 == variableId) {
+        // An unknown id returns false rather than throwing.
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.quavera.common.base.BaseViewModel) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class AppBarBindingImpl extends AppBarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -104,7 +104,7 @@ public class AppBarBindingImpl extends AppBarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

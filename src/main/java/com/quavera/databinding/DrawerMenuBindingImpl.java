@@ -2,6 +2,7 @@ package com.quavera.databinding;
 
 import android.view.View;
 
+import com.quavera.BR;
 import com.quavera.R;
 
 public class DrawerMenuBindingImpl extends DrawerMenuBinding implements com.quavera.generated.callback.OnClickListener.Listener {
@@ -94,8 +95,7 @@ public class DrawerMenuBindingImpl extends DrawerMenuBinding implements com.quav
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 7 must match the id passed to notifyPropertyChanged in setMainVM.
-        if (7 == variableId) {
+        if (BR.mainVM == variableId) {
             setMainVM((com.quavera.presentation.main.MainVM) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class DrawerMenuBindingImpl extends DrawerMenuBinding implements com.quav
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.mainVM);
         super.requestRebind();
     }
 
@@ -123,8 +123,8 @@ public class DrawerMenuBindingImpl extends DrawerMenuBinding implements com.quav
         return false;
     }
     private boolean onChangeMainVMIsEnglishSelected(androidx.databinding.ObservableBoolean MainVMIsEnglishSelected, int fieldId) {
-        // Only field id 0 dirties the binding. Any other id is ignored and returns false.
-        if (fieldId == 0) {
+        // Only BR._all dirties the binding. Any other id is ignored and returns false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

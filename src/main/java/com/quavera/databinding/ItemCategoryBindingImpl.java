@@ -2,6 +2,7 @@ package com.quavera.databinding;
 
 import android.view.View;
 
+import com.quavera.BR;
 import com.quavera.R;
 
 public class ItemCategoryBindingImpl extends ItemCategoryBinding  {
@@ -58,11 +59,10 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 3 and 4 must match the ids passed to notifyPropertyChanged in the setters.
-        if (3 == variableId) {
+        if (BR.category == variableId) {
             setCategory((com.quavera.model.remote.entity.Category) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.categoryItemVM == variableId) {
             setCategoryItemVM((com.quavera.presentation.adapters.main.CategoryItemVM) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.category);
         super.requestRebind();
     }
     @Override
@@ -86,7 +86,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.categoryItemVM);
         super.requestRebind();
     }
 
@@ -99,10 +99,10 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding  {
         return false;
     }
     /**
-     * Only field id 0 dirties the binding. Other ids are ignored.
+     * Only BR._all dirties the binding. Other ids are ignored.
      */
     private boolean onChangeCategoryItemVMImageUriValue(androidx.databinding.ObservableField<java.lang.String> CategoryItemVMImageUriValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

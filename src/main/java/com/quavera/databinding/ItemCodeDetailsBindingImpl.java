@@ -2,6 +2,7 @@ package com.quavera.databinding;
 
 import android.view.View;
 
+import com.quavera.BR;
 import com.quavera.R;
 
 public class ItemCodeDetailsBindingImpl extends ItemCodeDetailsBinding  {
@@ -61,7 +62,7 @@ public class ItemCodeDetailsBindingImpl extends ItemCodeDetailsBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.offer == variableId) {
             setOffer((com.quavera.model.remote.entity.Offer) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class ItemCodeDetailsBindingImpl extends ItemCodeDetailsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.offer);
         super.requestRebind();
     }
 

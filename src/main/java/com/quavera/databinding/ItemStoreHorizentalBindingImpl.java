@@ -2,6 +2,8 @@ package com.quavera.databinding;
 
 import android.view.View;
 
+import com.quavera.BR;
+
 public class ItemStoreHorizentalBindingImpl extends ItemStoreHorizentalBinding  {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -56,11 +58,10 @@ public class ItemStoreHorizentalBindingImpl extends ItemStoreHorizentalBinding  
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 11 and 12 must match the ids passed to notifyPropertyChanged in the setters.
-        if (11 == variableId) {
+        if (BR.store == variableId) {
             setStore((com.quavera.model.remote.entity.Store) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.storeItemVM == variableId) {
             setStoreItemVM((com.quavera.presentation.adapters.main.StoreItemVM) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class ItemStoreHorizentalBindingImpl extends ItemStoreHorizentalBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.store);
         super.requestRebind();
     }
     @Override
@@ -84,7 +85,7 @@ public class ItemStoreHorizentalBindingImpl extends ItemStoreHorizentalBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.storeItemVM);
         super.requestRebind();
     }
 
@@ -97,7 +98,7 @@ public class ItemStoreHorizentalBindingImpl extends ItemStoreHorizentalBinding  
         return false;
     }
     private boolean onChangeStoreItemVMImageUriValue(androidx.databinding.ObservableField<java.lang.String> StoreItemVMImageUriValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
