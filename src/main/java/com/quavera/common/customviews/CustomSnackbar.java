@@ -45,7 +45,7 @@ public class CustomSnackbar {
         }
         // snackbar_text is the text view inside the snackbar. It is looked up so the message can
         // be restyled.
-        TextView textView = (TextView) snackBarView.findViewById(R.id.snackbar_text);
+        TextView textView = snackBarView.findViewById(R.id.snackbar_text);
         textView.setTextColor(Color.WHITE);
         textView.setGravity(Gravity.CENTER);
         textView.setTextSize(17);

@@ -50,7 +50,7 @@ public class SlidingImageAdapter extends PagerAdapter {
   @Override public Object instantiateItem(ViewGroup container, int position) {
     View view = LayoutInflater.from(container.getContext()).inflate(R.layout.sliding_images_layout, container, false);
 
-    ImageView imageView = (ImageView) view.findViewById(R.id.image);
+    ImageView imageView = view.findViewById(R.id.image);
 
     // Reports the page position. Nothing fires until a listener is set.
     imageView.setOnClickListener(v -> {

@@ -40,7 +40,7 @@ public class CodeVerificationActivity extends BaseActivity {
     }
 
     private void bindView() {
-        binding = (ActivityCodeVerificationBinding) DataBindingUtil.setContentView(this, R.layout.activity_code_verification);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_code_verification);
         this.codeVerificationVM = new ViewModelProvider(this,
                 new ViewModelFactory("CodeVerificationVM")).get(CodeVerificationVM.class);
         binding.setCodeVerificationVM(codeVerificationVM);

@@ -35,7 +35,7 @@ public class RegisterActivity extends BaseActivity {
     }
 
     private void bindView() {
-        binding = (ActivityRegisterBinding) DataBindingUtil.setContentView(this, R.layout.activity_register);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_register);
         // ViewModelProvider returns the same RegisterVM across configuration changes of this
         // activity.
         registerVM = new ViewModelProvider(this,

@@ -100,7 +100,7 @@ public class SplashActivity extends BaseActivity {
     }
 
     private void bindView() {
-        binding = (ActivitySplashBinding) DataBindingUtil.setContentView(this, R.layout.activity_splash);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
         this.splashVM = new ViewModelProvider(this,
                 new ViewModelFactory("SplashVM")).get(SplashVM.class);
         binding.setSplashVM(splashVM);

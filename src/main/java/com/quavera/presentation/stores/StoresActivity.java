@@ -53,7 +53,7 @@ public class StoresActivity extends BaseActivity {
     }
 
     private void bindView() {
-        binding = (ActivityStoresBinding) DataBindingUtil.setContentView(this, R.layout.activity_stores);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_stores);
         storesVM = new ViewModelProvider(this,
                 new ViewModelFactory("StoresVM")).get(StoresVM.class);
         binding.setLifecycleOwner(this);

@@ -7,7 +7,6 @@ import com.quavera.common.base.BaseViewModel;
 import com.quavera.common.base.Event;
 import com.quavera.common.utilities.InternetReachability;
 import com.quavera.model.remote.entity.Store;
-import com.quavera.model.remote.entity.StoreData;
 import com.quavera.model.repository.MainRepository;
 
 import java.util.ArrayList;
@@ -40,7 +39,7 @@ public class StoresVM extends BaseViewModel {
                         // rather than left showing earlier data.
                         if (stores.body().getStoreData() != null && stores.body().getStoreData().size() > 0) {
                             noStoreData.set(false);
-                            this.stores.setValue(((StoreData) stores.body().getStoreData().get(0)).getStores());
+                            this.stores.setValue(stores.body().getStoreData().get(0).getStores());
                         } else {
                             this.stores.setValue(new ArrayList<>());
                             noStoreData.set(true);
