@@ -40,7 +40,7 @@ public class SlidingImageAdapter extends PagerAdapter {
   /**
    * Page state is neither saved nor restored.
    */
-  @Override public void restoreState(Parcelable arg0, ClassLoader arg1) {
+  @Override public void restoreState(Parcelable state, ClassLoader loader) {
   }
 
   @Override public Parcelable saveState() {

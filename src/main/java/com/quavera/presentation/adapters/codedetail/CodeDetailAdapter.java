@@ -48,11 +48,11 @@ public class CodeDetailAdapter extends RecyclerView.Adapter<CodeDetailAdapter.Vi
   /**
    * With isRefresh false, the new offers are appended after the existing ones.
    */
-  public void setData(List<Offer> contactCords, boolean isRefresh) {
+  public void setData(List<Offer> newOffers, boolean isRefresh) {
     if (isRefresh)
       offers.clear();
 
-    offers.addAll(contactCords);
+    offers.addAll(newOffers);
     notifyDataSetChanged();
   }
 

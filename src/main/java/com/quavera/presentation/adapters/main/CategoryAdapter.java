@@ -20,8 +20,8 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHo
   public OnItemClickListener<Category> onItemCLickListener;
 
   @NonNull @Override public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-    ItemCategoryBinding itemCorrespondenceBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_category, parent, false);
-    return new ViewHolder(itemCorrespondenceBinding);
+    ItemCategoryBinding itemCategoryBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_category, parent, false);
+    return new ViewHolder(itemCategoryBinding);
   }
 
   @Override public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
@@ -61,11 +61,11 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHo
   /**
    * With isRefresh false, the new categories are appended instead of replacing the list.
    */
-  public void setData(List<Category> correspondences, boolean isRefresh) {
+  public void setData(List<Category> newCategories, boolean isRefresh) {
     if (isRefresh)
       categories.clear();
 
-    categories.addAll(correspondences);
+    categories.addAll(newCategories);
     notifyDataSetChanged();
   }
 
@@ -76,9 +76,9 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHo
   public class ViewHolder extends RecyclerView.ViewHolder {
     private ItemCategoryBinding binding;
 
-    public ViewHolder(ItemCategoryBinding itemCorrespondenceBinding) {
-      super(itemCorrespondenceBinding.getRoot());
-      this.binding = itemCorrespondenceBinding;
+    public ViewHolder(ItemCategoryBinding itemCategoryBinding) {
+      super(itemCategoryBinding.getRoot());
+      this.binding = itemCategoryBinding;
     }
 
     public void bind(Category category, int position) {

@@ -43,8 +43,8 @@ public class StoreAdapter extends RecyclerView.Adapter<StoreAdapter.ViewHolder> 
         ItemStoreHorizentalBinding itemStoreHorizentalBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_store_horizental, parent, false);
         return new ViewHolder(itemStoreHorizentalBinding);
       case 1:
-        ItemStoreBinding itemCorrespondenceBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_store, parent, false);
-        return new ViewHolder(itemCorrespondenceBinding);
+        ItemStoreBinding itemStoreBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_store, parent, false);
+        return new ViewHolder(itemStoreBinding);
       default:
         // Any type other than 1 or 2 fails here, when rows are created.
         throw new IllegalArgumentException("Item type not allowed: " + viewType);
@@ -63,11 +63,11 @@ public class StoreAdapter extends RecyclerView.Adapter<StoreAdapter.ViewHolder> 
   /**
    * With isRefresh false, the new stores are appended to the current list.
    */
-  public void setData(List<Store> contactCords, boolean isRefresh) {
+  public void setData(List<Store> newStores, boolean isRefresh) {
     if (isRefresh)
       stores.clear();
 
-    stores.addAll(contactCords);
+    stores.addAll(newStores);
     notifyDataSetChanged();
   }
 
@@ -82,9 +82,9 @@ public class StoreAdapter extends RecyclerView.Adapter<StoreAdapter.ViewHolder> 
     private ItemStoreBinding binding;
     private ItemStoreHorizentalBinding itemStoreHorizentalBinding;
 
-    public ViewHolder(ItemStoreBinding itemCorrespondenceBinding) {
-      super(itemCorrespondenceBinding.getRoot());
-      this.binding = itemCorrespondenceBinding;
+    public ViewHolder(ItemStoreBinding itemStoreBinding) {
+      super(itemStoreBinding.getRoot());
+      this.binding = itemStoreBinding;
     }
 
     public ViewHolder(ItemStoreHorizentalBinding itemStoreHorizentalBinding) {
