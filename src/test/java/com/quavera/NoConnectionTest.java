@@ -32,7 +32,7 @@ public class NoConnectionTest {
         shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         assertNoConnection(this.<SplashVM>viewModel("SplashVM"), vm -> vm.getUserToken("device"));
         assertNoConnection(this.<CategoriesVM>viewModel("CategoriesVM"), CategoriesVM::getAllCategories);
-        assertNoConnection(this.<StoresVM>viewModel("StoresVM"), vm -> vm.getStoreById(1));
+        assertNoConnection(this.<StoresVM>viewModel("StoresVM"), vm -> vm.getStoresByCategoryId(1));
         assertNoConnection(this.<CodeDetailsVM>viewModel("CodeDetailsVM"), vm -> vm.getOffersByStoreId(11));
         assertNoConnection(this.<MainVM>viewModel("MainVM"), MainVM::getAllFeatures);
         assertNoConnection(this.<MainVM>viewModel("MainVM"), vm -> vm.searchStores("blue"));

@@ -21,33 +21,33 @@ import com.quavera.presentation.stores.StoresVM;
  * match the class asked for, or the unchecked cast fails where the result is used.
  */
 public class ViewModelFactory implements ViewModelProvider.Factory {
-    String arg = null;
+    String viewModelName = null;
 
-    public ViewModelFactory(String arg) {
-        this.arg = arg;
+    public ViewModelFactory(String viewModelName) {
+        this.viewModelName = viewModelName;
     }
 
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        if (arg.equals("RegisterVM")) {
+        if (viewModelName.equals("RegisterVM")) {
             return (T) new RegisterVM();
-        } else if (arg.equals("CodeVerificationVM")) {
+        } else if (viewModelName.equals("CodeVerificationVM")) {
             return (T) new CodeVerificationVM();
         }
-        else if (arg.equals("AboutVM")) {
+        else if (viewModelName.equals("AboutVM")) {
             return (T) new AboutVM();
-        }else if (arg.equals("MainVM")) {
+        }else if (viewModelName.equals("MainVM")) {
             return (T) new MainVM(new MainRepository(getApiService()));
-        }else if (arg.equals("CategoriesVM")) {
+        }else if (viewModelName.equals("CategoriesVM")) {
             return (T) new CategoriesVM(new MainRepository(getApiService()));
         }
-        else if (arg.equals("StoresVM")) {
+        else if (viewModelName.equals("StoresVM")) {
             return (T) new StoresVM(new MainRepository(getApiService()));
         }
-        else if (arg.equals("CodeDetailsVM")) {
+        else if (viewModelName.equals("CodeDetailsVM")) {
             return (T) new CodeDetailsVM(new MainRepository(getApiService()));
-        }else  if (arg.equals("SplashVM")) {
+        }else  if (viewModelName.equals("SplashVM")) {
             return (T) new SplashVM(new UserRepository(getApiService()));
         }
 

@@ -27,7 +27,7 @@ public class CategoriesActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         bindView();
-        setStoresRecyclerView();
+        setCategoriesRecyclerView();
         handleEvent();
     }
     //endregion
@@ -52,7 +52,7 @@ public class CategoriesActivity extends BaseActivity {
         binding.setCategoriesVM(categoriesVM);
     }
 
-    private void setStoresRecyclerView() {
+    private void setCategoriesRecyclerView() {
         categoryAdapter = new CategoryAdapter();
         categoryAdapter.onItemCLickListener = category -> {
             Intent i = new Intent(CategoriesActivity.this, StoresActivity.class);

@@ -24,9 +24,9 @@ public class CategoriesVM extends BaseViewModel {
         if(InternetReachability.getInstance().isReachable()) {
             event.setValue(new Event(Event.EventType.PROGRESS_SHOW));
             compositeDisposable.add(mainRepository.getCategories()
-                    .subscribe(categoriesResponseResponse -> {
+                    .subscribe(categoriesResponse -> {
                         event.setValue(new Event(Event.EventType.PROGRESS_HIDE));
-                        categories.setValue(categoriesResponseResponse.body().getCategoryData().get(0).getCategories());
+                        categories.setValue(categoriesResponse.body().getCategoryData().get(0).getCategories());
                     }, throwable -> {
                         event.setValue(new Event(Event.EventType.PROGRESS_HIDE));
                         event.setValue(new Event(Event.EventType.SNACK_BAR, new Event.UserMessage(Event.Message.SOMETHING_WENT_WRONG, false)));

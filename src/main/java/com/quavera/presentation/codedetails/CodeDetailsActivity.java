@@ -27,7 +27,7 @@ public class CodeDetailsActivity extends BaseActivity {
     CodeDetailAdapter codeDetailAdapter;
     int storeId = -100;
     Store store;
-    String StoreLink ="";
+    String storeLink ="";
 
     //region Base Method
     @Override
@@ -53,7 +53,7 @@ public class CodeDetailsActivity extends BaseActivity {
     }
 
     private void openStore() {
-        String url = StoreLink;
+        String url = storeLink;
         if(store!=null){
             url = store.getLink();
         }
@@ -85,7 +85,7 @@ public class CodeDetailsActivity extends BaseActivity {
             store =(Store) bundle.getSerializable("Store");
             if(bundle.getSerializable("StoreId")!=null){
                 storeId = (Integer) bundle.getSerializable("StoreId");
-                StoreLink = (String)bundle.getSerializable("StoreLink");
+                storeLink = (String)bundle.getSerializable("StoreLink");
 
             }
         }

@@ -57,7 +57,7 @@ public class StoresActivity extends BaseActivity {
         storesVM = new ViewModelProvider(this,
                 new ViewModelFactory("StoresVM")).get(StoresVM.class);
         binding.setLifecycleOwner(this);
-        storesVM.getStoreById(categoryId);
+        storesVM.getStoresByCategoryId(categoryId);
         binding.setStoresVM(storesVM);
     }
 

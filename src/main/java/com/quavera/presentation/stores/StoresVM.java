@@ -23,23 +23,22 @@ public class StoresVM extends BaseViewModel {
     }
 
     /**
-     * The id is passed to getStoreByCategoryId. When offline, no progress is shown and only a
-     * no-connection snack bar is posted.
+     * When offline, no progress is shown and only a no-connection snack bar is posted.
      */
-    public void getStoreById(int storeId) {
+    public void getStoresByCategoryId(int categoryId) {
         if (InternetReachability.getInstance().isReachable()) {
             event.setValue(new Event<>(Event.EventType.PROGRESS_SHOW));
-            compositeDisposable.add(this.mainRepository.getStoreByCategoryId(storeId)
-                    .subscribe(stores -> {
+            compositeDisposable.add(this.mainRepository.getStoreByCategoryId(categoryId)
+                    .subscribe(storesResponse -> {
                         // Progress is hidden first on both the success and error paths, so the
                         // indicator never outlives the request.
                         event.setValue(new Event<>(Event.EventType.PROGRESS_HIDE));
                         // Only the first StoreData entry's stores are shown. A null or empty list
                         // posts an empty store list and sets noStoreData, so the view is cleared
                         // rather than left showing earlier data.
-                        if (stores.body().getStoreData() != null && stores.body().getStoreData().size() > 0) {
+                        if (storesResponse.body().getStoreData() != null && storesResponse.body().getStoreData().size() > 0) {
                             noStoreData.set(false);
-                            this.stores.setValue(stores.body().getStoreData().get(0).getStores());
+                            this.stores.setValue(storesResponse.body().getStoreData().get(0).getStores());
                         } else {
                             this.stores.setValue(new ArrayList<>());
                             noStoreData.set(true);
